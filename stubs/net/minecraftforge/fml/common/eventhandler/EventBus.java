@@ -1,0 +1,25 @@
+// Stand-in for Forge's EventBus.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+    private final List<Object> targets = new ArrayList<>();
+
+    public void register(Object target) {
+        targets.add(target);
+    }
+
+    public void post(Object event) throws ReflectiveOperationException {
+        for (EventPriority priority : EventPriority.values()) {
+            for (Object target : targets) {
+                for (Method method : target.getClass().getMethods()) {
+                    SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
+                    if (subscribe != null && subscribe.priority() == priority && method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
+                }
+            }
+        }
+    }
+}
