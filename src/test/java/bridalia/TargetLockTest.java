@@ -66,12 +66,12 @@ public class TargetLockTest {
     @Test
     public void cyclingWithoutLockOrInRangeTarget() throws Exception {
         assertEquals("[Chat] No target is locked.\n" + locked("A") + locked("B") + "[Chat] No nearby entities to switch targets.\n",
-                play("key RIGHT\nentity A 0 64 5\nentity B 0 64 40\nentity C 0 64 45\nkey L\nme 0 64 50 0 0\nkey LEFT\nme 0 64 200 0 0\nkey RIGHT"));
+                play("key RIGHT\nentity A 0 64 5\nentity B 0 64 40\nentity C 0 64 45\nkey L\nme 0 64 50\nkey LEFT\nme 0 64 200\nkey RIGHT"));
     }
 
     @Test
     public void tickTurnsViewToTargetEyesOnClientOnly() throws Exception {
-        assertEquals(locked("T"), play("entity T 3 65 4\nme 3 64 0 0 0\nkey L\nme 0 64 0 0 0"));
+        assertEquals(locked("T"), play("entity T 3 65 4\nme 3 64 0\nkey L\nme 0 64 0"));
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(new EntityPlayer(new World(false), "Server", 0, 0, 0)));
         assertEquals(0, Minecraft.func_71410_x().field_71439_g.field_70177_z, 0);
         assertEquals("[Tick] yaw -36.87 pitch -11.31\n", play("tick"));

@@ -2,8 +2,7 @@
 package net.minecraft.client.gui;
 
 public class FontRenderer {
-    public int func_78276_b(String text, int x, int y, int colour) {
+    public void func_78276_b(String text, int x, int y, int colour) {
         System.out.printf("[Overlay] %d,%d #%06X %s%n", x, y, colour, text);
-        return x + 6 * text.length();
     }
 }

@@ -28,8 +28,7 @@ public class Main {
     }
 
     public static void load(Class<?> modClass) throws Exception {
-        Mod mod = modClass.getAnnotation(Mod.class);
-        System.out.println("[Forge] loading " + mod.modid() + " (" + mod.name() + " " + mod.version() + ")");
+        System.out.println("[Forge] loading " + modClass.getAnnotation(Mod.class).modid());
         Object instance = modClass.newInstance();
         for (Object event : new Object[] {new FMLPreInitializationEvent(), new FMLInitializationEvent()}) {
             for (Method method : modClass.getMethods()) {
@@ -46,7 +45,7 @@ public class Main {
         mc.field_71466_p = new FontRenderer();
         for (String line; (line = script.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+");
-            if (w[0].isEmpty() || w[0].startsWith("#")) continue;
+            if (w[0].isEmpty()) continue;
             switch (w[0] + w.length) {
             case "entity5":
                 new Entity(world, w[1], num(w[2]), num(w[3]), num(w[4]));
@@ -57,12 +56,10 @@ public class Main {
                 player.offHand = item(w[6]);
                 player.mainHand = item(w[7]);
                 break;
-            case "me6":
+            case "me4":
                 me.field_70165_t = num(w[1]);
                 me.field_70163_u = num(w[2]);
                 me.field_70161_v = num(w[3]);
-                me.field_70177_z = (float) num(w[4]);
-                me.field_70125_A = (float) num(w[5]);
                 break;
             case "key2":
                 for (KeyBinding binding : ClientRegistry.BINDINGS) binding.presses += binding.keyCode == Keyboard.getKeyIndex(w[1]) ? 1 : 0;

@@ -13,12 +13,9 @@ public class EventBus {
     }
 
     public void post(Object event) throws ReflectiveOperationException {
-        for (EventPriority priority : EventPriority.values()) {
-            for (Object target : targets) {
-                for (Method method : target.getClass().getMethods()) {
-                    SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
-                    if (subscribe != null && subscribe.priority() == priority && method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
-                }
+        for (Object target : targets) {
+            for (Method method : target.getClass().getMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
             }
         }
     }
