@@ -57,15 +57,14 @@ public class TargetLockTest {
     }
 
     @Test
-    public void nextAndPreviousFollowDistanceFromTargetAndWrap() throws Exception {
-        assertEquals(locked("A") + locked("C") + locked("B"), play("entity A 0 64 5\nentity B -6 64 0\nentity C 0 64 9\nkey L\nkey RIGHT\nkey LEFT"));
-        play("key L");
-        assertEquals(locked("A") + locked("B") + locked("A"), play("entity A 0 64 5\nentity B 0 64 5\nkey L\nkey RIGHT\nkey RIGHT"));
+    public void nextAndPreviousFollowDistanceFromPlayerAndWrap() throws Exception {
+        assertEquals(locked("A") + locked("B") + locked("C") + locked("A") + locked("C"),
+                play("entity A 0 64 5\nentity B 0 64 6\nentity C 0 64 20\nkey L\nkey RIGHT\nkey RIGHT\nkey RIGHT\nkey LEFT"));
     }
 
     @Test
     public void cyclingWithoutLockOrInRangeTarget() throws Exception {
-        assertEquals("[Chat] No target is locked.\n" + locked("A") + locked("B") + "[Chat] No nearby entities to switch targets.\n",
+        assertEquals("[Chat] No target is locked.\n" + locked("A") + locked("C") + "[Chat] No nearby entities to switch targets.\n",
                 play("key RIGHT\nentity A 0 64 5\nentity B 0 64 40\nentity C 0 64 45\nkey L\nme 0 64 50\nkey LEFT\nme 0 64 200\nkey RIGHT"));
     }
 
@@ -82,6 +81,6 @@ public class TargetLockTest {
         assertEquals(locked("Steve") + "[Overlay] 10,190 #FFFFFF Steve\n[Overlay] 10,200 #FFFF00 Cap\n[Overlay] 10,210 #FFAA00 L: Shield\n"
                 + "[Overlay] 10,220 #FFAA00 R: Sword\n" + locked("Alex") + "[Overlay] 10,190 #FFFFFF Alex\n[Overlay] 10,210 #FFAA00 L: Torch\n"
                 + locked("Pig") + "[Overlay] 10,190 #FFFFFF Pig\n", play("render\nplayer Steve 0 64 5 Cap Shield Sword\nplayer Alex 0 64 7 - Torch -\n"
-                + "entity Pig 0 64 10\nkey L\nrender\nkey RIGHT\nrender\nkey LEFT\nrender"));
+                + "entity Pig 0 64 10\nkey L\nrender\nkey RIGHT\nrender\nkey RIGHT\nrender"));
     }
 }

@@ -93,11 +93,11 @@ public class TargetLockHandler {
             return;
         }
 
-        // Sorted by distance from the current target, so the target itself, at distance 0,
-        // normally sits at index 0 and "next" moves to its nearest neighbour.
+        // Sorted by distance from the player, so the order holds from press to press and "next"
+        // moves to the next entity farther out.
         List<Entity> nearbyEntities = mc.field_71441_e.field_72996_f.stream()
                 .filter(entity -> entity != player && entity.func_70032_d(player) <= 32)
-                .sorted(Comparator.comparingDouble(entity -> entity.func_70032_d(lockedTarget)))
+                .sorted(Comparator.comparingDouble(entity -> entity.func_70032_d(player)))
                 .collect(Collectors.toList());
 
         if (nearbyEntities.isEmpty()) {
@@ -107,7 +107,7 @@ public class TargetLockHandler {
 
         int currentIndex = nearbyEntities.indexOf(lockedTarget);
         // A target that has left the 32-block range or the world list is replaced by the entity
-        // nearest its old position instead of cycling.
+        // nearest the player instead of cycling.
         if (currentIndex == -1) {
             lockedTarget = nearbyEntities.get(0);
             mc.field_71439_g.func_145747_a(new TextComponentString("Locked onto entity: " + lockedTarget.func_70005_c_()));
