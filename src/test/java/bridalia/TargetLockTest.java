@@ -69,11 +69,13 @@ public class TargetLockTest {
     }
 
     @Test
-    public void tickTurnsViewToTargetEyesOnClientOnly() throws Exception {
-        assertEquals(locked("T"), play("entity T 3 65 4\nme 3 64 0\nkey L\nme 0 64 0"));
+    public void tickTurnsViewToLiveTargetEyesOnClientOnly() throws Exception {
+        assertEquals(locked("T") + "[Tick] yaw -36.87 pitch -11.31\n", play("entity T 3 65 4\nme 3 64 0\nkey L\nme 0 64 0\ntick"));
+        Minecraft.func_71410_x().field_71439_g.field_70177_z = 0;
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(new EntityPlayer(new World(false), "Server", 0, 0, 0)));
         assertEquals(0, Minecraft.func_71410_x().field_71439_g.field_70177_z, 0);
-        assertEquals("[Tick] yaw -36.87 pitch -11.31\n", play("tick"));
+        String still = "[Tick] yaw 0.00 pitch 0.00\n";
+        assertEquals(still + locked("A") + still, play("tick\nentity A 0 64 5\nkey L\ndies A\nme 3 64 0\ntick\nrender"));
     }
 
     @Test

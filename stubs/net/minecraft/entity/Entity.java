@@ -10,6 +10,7 @@ public class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
     public float field_70177_z, field_70125_A;
+    public boolean field_70128_L;
     private final String name;
 
     public Entity(World world, String name, double x, double y, double z) {

@@ -26,7 +26,8 @@ public class TargetLockHandler {
 
 
     /**
-     * Static, and cleared only by the toggle key; cycling replaces it but never empties it.
+     * Static; cleared by the toggle key, or by a tick once the target is dead or in another world.
+     * Cycling replaces it but never empties it.
      */
     private static Entity lockedTarget = null;
 
@@ -134,6 +135,10 @@ public class TargetLockHandler {
 
         Minecraft mc = Minecraft.func_71410_x();
         Entity player = mc.field_71439_g;
+        if (lockedTarget.field_70128_L || lockedTarget.field_70170_p != player.field_70170_p) {
+            lockedTarget = null;
+            return;
+        }
 
         double deltaX = lockedTarget.field_70165_t - player.field_70165_t;
         // Eye height to eye height, so the view aims at the target's eyes rather than its feet.

@@ -61,6 +61,9 @@ public class Main {
                 me.field_70163_u = num(w[2]);
                 me.field_70161_v = num(w[3]);
                 break;
+            case "dies2":
+                world.field_72996_f.removeIf(entity -> entity.field_70128_L = entity.func_70005_c_().equals(w[1]));
+                break;
             case "key2":
                 for (KeyBinding binding : ClientRegistry.BINDINGS) binding.presses += binding.keyCode == Keyboard.getKeyIndex(w[1]) ? 1 : 0;
                 EVENT_BUS.post(new InputEvent.KeyInputEvent());
