@@ -153,10 +153,9 @@ public class TargetLockHandler {
         float targetPitch = (float) -(Math.atan2(deltaY, distance) * (180D / Math.PI));
 
         mc.field_71439_g.field_70177_z = targetYaw;
-        mc.field_71439_g.field_70125_A = targetPitch;
 
         // Keeps pitch within -90 to 90, so the view never turns past straight up or down.
-        mc.field_71439_g.field_70125_A = Math.max(-90.0F, Math.min(90.0F, mc.field_71439_g.field_70125_A));
+        mc.field_71439_g.field_70125_A = Math.max(-90.0F, Math.min(90.0F, targetPitch));
     }
 
     @SubscribeEvent(priority = EventPriority.LOWEST)
